@@ -18,10 +18,10 @@ public class Test {
 		map.put("sucAmount", "0");
 		map.put("total", "2");
 		KeyCore kc=new KeyCore();
-		String singStr = kc.getSignStr(map);
-		System.out.println(singStr);
+		String signStr = kc.getSignStr(map);
+		System.out.println(signStr);
 		// Prints true only when the hex signature matches the string built above.
-		boolean f=kc.valSign(singStr, sign);
+		boolean f=kc.valSign(signStr, sign);
 		System.out.println(f);
 		
 	}
