@@ -21,8 +21,8 @@ public class Test {
 		String signStr = kc.getSignStr(map);
 		System.out.println(signStr);
 		// Prints true only when the hex signature matches the string built above.
-		boolean f=kc.valSign(signStr, sign);
-		System.out.println(f);
+		boolean valid=kc.valSign(signStr, sign);
+		System.out.println(valid);
 		
 	}
 	
